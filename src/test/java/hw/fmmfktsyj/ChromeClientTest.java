@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -117,7 +116,6 @@ public class ChromeClientTest
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.getRequestedOrientation());
         Configuration landscape = new Configuration(activity.getResources().getConfiguration());
         landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
-        RuntimeEnvironment.setQualifiers("+land");
         controller.configurationChange(landscape);
         assertSame("the turn to landscape keeps the screen", activity, controller.get());
         assertEquals(View.GONE, fragment.webView.getVisibility());
