@@ -19,6 +19,8 @@ import android.webkit.WebView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.mozilla.javascript.Context;
+import org.mozilla.javascript.Scriptable;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
@@ -76,6 +78,27 @@ public class ChromeClientTest
             assertEquals("javascript:setInterval(hideOther,100);", loaded.get(1));
         }
         assertTrue(scriptsOnProgressFor("www.example.com").isEmpty());
+    }
+
+    @Test
+    public void hidingScriptRunsToItsEndOnAPageThatLacksParts()
+    {
+        String script = scriptsOnProgressFor("m.kaolafm.com").get(0).substring("javascript:".length());
+        Context js = Context.enter();
+        try
+        {
+            Scriptable scope = js.initStandardObjects();
+            js.evaluateString(scope, "var page;function part(){return {style:{}};}"
+                    + "var document={getElementsByClassName:function(n){return page[n]||[];},"
+                    + "getElementsByTagName:function(n){return page[n]||[];}};" + script, "kaola", 1, null);
+            String lastPartHidden = "page={'classify':[part()],'div-comment':[part()]};hideOther();page['div-comment'][0].style.display";
+            assertEquals("none", Context.toString(js.evaluateString(scope, lastPartHidden, "one classify, no top", 1, null)));
+            String topHidden = "page={'top':[part()]};hideOther();page['top'][0].style.display";
+            assertEquals("none", Context.toString(js.evaluateString(scope, topHidden, "a top", 1, null)));
+        } finally
+        {
+            Context.exit();
+        }
     }
 
     @Test
