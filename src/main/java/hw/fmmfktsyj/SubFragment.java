@@ -705,14 +705,13 @@ public class SubFragment extends Fragment
 
     public class PageClient extends WebViewClient
     {
-        public WebResourceResponse cachedResponse;
-
         @Nullable
         @Override
         public WebResourceResponse shouldInterceptRequest(WebView view, String url) {//网络拦截、替换请求
             url = url.toLowerCase();
             //拦截图片（根据URL）
             if (UrlFilter.isImageUrl(tabActivity,url)) {
+                WebResourceResponse cachedResponse = null;
                 try {
                     InputStream is = tabActivity.getAssets().open(UrlFilter.imageAssetPath);
                     cachedResponse = new WebResourceResponse("image/png", "UTF-8", is);
