@@ -184,23 +184,23 @@ public class SubFragment extends Fragment
 
     public class ChromeClient extends WebChromeClient
     {
-        public Bitmap xdefaltvideo;
-        public View xprogressvideo;
+        public Bitmap defaultVideoPoster;
+        public View videoLoadingProgressView;
 
         @Override
         public Bitmap getDefaultVideoPoster()
         {
-            if (xdefaltvideo == null)
+            if (defaultVideoPoster == null)
             {
-                xdefaltvideo = BitmapFactory.decodeResource(SubFragment.this.getResources(), R.drawable.lizi);
+                defaultVideoPoster = BitmapFactory.decodeResource(SubFragment.this.getResources(), R.drawable.lizi);
             }
-            return xdefaltvideo;
+            return defaultVideoPoster;
         }
 
         @Override
         public View getVideoLoadingProgressView()
         {
-            return xprogressvideo;
+            return videoLoadingProgressView;
         }
 
         @Override
