@@ -32,7 +32,6 @@ import lib.web.config.UrlConfig;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.ArrayList;
 
 public class SubFragment extends Fragment
 {
@@ -48,11 +47,6 @@ public class SubFragment extends Fragment
     public View customView;
     public FrameLayout container;
     public WebChromeClient.CustomViewCallback customViewCallback;
-
-    public SubFragment()
-    {
-        new ArrayList<>();
-    }
 
     @Override
     public void onAttach(Activity activity)
@@ -668,8 +662,6 @@ public class SubFragment extends Fragment
         @Override
         public void onShowCustomView(View view, CustomViewCallback callback)
         {
-            customViewAllowed.booleanValue();
-
             tabActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
             webView.setVisibility(View.GONE);
 
