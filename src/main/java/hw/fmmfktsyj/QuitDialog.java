@@ -7,12 +7,11 @@ import android.view.View;
 /** Asks before quitting: shows the given layout and hands clicks on its buttons to the listener. */
 public class QuitDialog extends Dialog
 {
-    public interface ClickListener
+    public interface ClickListener extends View.OnClickListener
     {
-        void onClick(View view);
     }
 
-    public QuitDialog(Context context, int width, int height, View layout, int style, final ClickListener listener)
+    public QuitDialog(Context context, int width, int height, View layout, int style, ClickListener listener)
     {
         super(context, style);
         setContentView(layout);
@@ -20,15 +19,7 @@ public class QuitDialog extends Dialog
         {
             getWindow().setLayout(width, height);
         }
-        View.OnClickListener forward = new View.OnClickListener()
-        {
-            @Override
-            public void onClick(View view)
-            {
-                listener.onClick(view);
-            }
-        };
-        layout.findViewById(R.id.quit_cancel).setOnClickListener(forward);
-        layout.findViewById(R.id.quit_ok).setOnClickListener(forward);
+        layout.findViewById(R.id.quit_cancel).setOnClickListener(listener);
+        layout.findViewById(R.id.quit_ok).setOnClickListener(listener);
     }
 }
