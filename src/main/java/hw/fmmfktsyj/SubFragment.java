@@ -703,14 +703,14 @@ public class SubFragment extends Fragment
             url = url.toLowerCase();
             //拦截图片（根据URL）
             if (UrlFilter.isImageUrl(tabActivity,url)) {
-                WebResourceResponse cachedResponse = null;
+                WebResourceResponse imageResponse = null;
                 try {
                     InputStream is = tabActivity.getAssets().open(UrlFilter.imageAssetPath);
-                    cachedResponse = new WebResourceResponse("image/png", "UTF-8", is);
+                    imageResponse = new WebResourceResponse("image/png", "UTF-8", is);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                return cachedResponse;
+                return imageResponse;
             }
 
             //屏蔽（根据URL）
